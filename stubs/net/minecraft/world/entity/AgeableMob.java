@@ -1,0 +1,4 @@
+// Stand-in.
+package net.minecraft.world.entity;
+
+public abstract class AgeableMob extends Entity {}
