@@ -1,4 +1,8 @@
 // Stand-in.
 package net.minecraft.world.item.trading;
 
-public class MerchantOffer {}
+public record MerchantOffer(String item) {
+    public MerchantOffer copy() {
+        return new MerchantOffer(item);
+    }
+}

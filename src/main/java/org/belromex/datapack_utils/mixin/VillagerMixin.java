@@ -45,9 +45,7 @@ public abstract class VillagerMixin extends AbstractVillagerMixin {
                     @Nullable
                     @Override
                     public MerchantOffer getOffer(Entity trader, RandomSource rand) {
-                        // Hands back the same stored offer on every call; trader and rand are
-                        // ignored.
-                        return offer;
+                        return offer.copy();
                     }
                 });
             }
