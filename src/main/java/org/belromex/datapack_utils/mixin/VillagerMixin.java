@@ -22,7 +22,7 @@ import org.spongepowered.asm.mixin.Shadow;
 public abstract class VillagerMixin extends AbstractVillagerMixin {
 
     @Shadow
-    public abstract VillagerData method_7231();
+    public abstract VillagerData getVillagerData();
 
     protected VillagerMixin(EntityType<? extends AgeableMob> entityType, Level level) {
         super(entityType, level);
@@ -34,7 +34,7 @@ public abstract class VillagerMixin extends AbstractVillagerMixin {
      */
     @Override
     protected List<VillagerTrades.ItemListing> datapack_utils$modifyTradings(List<VillagerTrades.ItemListing> elements) {
-        for (OffersType offersType : DatapackUtilsCommon.getOffersForProfession(this.method_7231().getProfession())) {
+        for (OffersType offersType : DatapackUtilsCommon.getOffersForProfession(this.getVillagerData().getProfession())) {
             // A replacing entry also drops listings added by earlier entries in this loop, so only
             // the last replace onward survives.
             if(offersType.replace()) {

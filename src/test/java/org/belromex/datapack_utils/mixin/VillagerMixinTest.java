@@ -21,7 +21,7 @@ public class VillagerMixinTest {
         DatapackUtilsCommon.OFFERS.put(farmer, List.of(new OffersType(false, List.of(bread)),
                 new OffersType(true, List.of(cake)), new OffersType(false, List.of(bread))));
         var villager = new VillagerMixin(null, null) {
-            public VillagerData method_7231() {
+            public VillagerData getVillagerData() {
                 return new VillagerData(farmer);
             }
         };
